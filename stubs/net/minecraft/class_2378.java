@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Registry (net.minecraft.registry.Registry).
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    public final String name;
+    public final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public class_2378(String name) {
+        this.name = name;
+    }
+
+    public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
+        return method_10230(registry, class_2960.method_60654(id), entry);
+    }
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        return entry;
+    }
+
+    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
+        return method_10230(registry, key.value(), entry);
+    }
+}
