@@ -118,18 +118,17 @@ public class NookBlock extends class_2248 {
         world.method_45447(null, pos, NooksAndCrannies.ModSounds.BLOCK_NOOK_LOOK, class_3419.field_15245);
         // The sound above plays on both sides; everything after it runs only on the server.
         if(world.field_9236) return;
-        class_3218 serverWorld = ((class_3218) world);
+        class_3218 serverWorld = (class_3218) world;
         class_2350 facing = state.method_11654(FACING);
         // Spawn point is 0.7 blocks from the centre toward the open face, lowered by half an item
         // entity's height so drops start near mid-block.
         class_243 itemSpawnPos = class_243.method_24953(pos).method_1031(.7d * facing.method_10148(), -class_1299.field_6052.method_17686() * 0.5f, .7d * facing.method_10165());
         // Items are pushed out of the open face with a small random jitter
         double spread = world.field_9229.method_43058()*0.1d + 0.2d;
-        double speed = 1d;
         class_243 velocity = new class_243(
-                world.field_9229.method_43385(facing.method_10148() * spread, 0.0172275d * speed),
-                world.field_9229.method_43385(0d, 0.0172275d * speed),
-                world.field_9229.method_43385(facing.method_10165() * spread, 0.0172275d * speed)
+                world.field_9229.method_43385(facing.method_10148() * spread, 0.0172275d),
+                world.field_9229.method_43385(0d, 0.0172275d),
+                world.field_9229.method_43385(facing.method_10165() * spread, 0.0172275d)
         );
         class_52 lootTable = serverWorld.method_8503().method_58576().method_58295(nookLootTable);
         class_8567 params = new class_8567.class_8568(serverWorld)
